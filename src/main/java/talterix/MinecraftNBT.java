@@ -1,0 +1,7 @@
+package talterix;
+
+/**
+ * Declares no members and serves only as a type marker.
+ */
+public interface MinecraftNBT {
+}

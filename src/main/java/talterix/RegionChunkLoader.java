@@ -216,7 +216,7 @@ public class RegionChunkLoader {
 				int oldHeight = 1 << hBits;
 				
 				// remap old XZY (version 0) or YZX layout into YZX order
-				byte[] newBlocks = new byte[chunkHeight * (16*16)];
+				byte[] newBlocks = new byte[WORLD_HEIGHT_OUTPUT * (16*16)];
 				for(int x = 0 ; x < 16 ; x++){
 					for(int z = 0 ; z < 16 ; z++){
 						for(int y = 0 ; y < oldHeight; y++){

@@ -1,0 +1,9 @@
+package org.norredex;
+
+import nidefawl.qubes.block.Block;
+
+public class BlockFurnace extends Block {
+	public BlockFurnace(int id) {
+		super(id);
+	}
+}

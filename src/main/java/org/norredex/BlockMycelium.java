@@ -1,0 +1,9 @@
+package org.norredex;
+
+import nidefawl.qubes.block.Block;
+
+public class BlockMycelium extends Block {
+	public BlockMycelium(int id) {
+		super(id);
+	}
+}

@@ -1,0 +1,9 @@
+package org.norredex;
+
+import nidefawl.qubes.block.Block;
+
+public class BlockPumpkin extends Block {
+	public BlockPumpkin(int id) {
+		super(id);
+	}
+}

@@ -1,0 +1,9 @@
+package org.norredex;
+
+import nidefawl.qubes.block.Block;
+
+public class BlockWool extends Block {
+	public BlockWool(int id) {
+		super(id);
+	}
+}

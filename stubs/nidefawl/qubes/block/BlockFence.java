@@ -1,0 +1,11 @@
+/* Stand-in for the engine's block class of that name, shaped from a base block. */
+package nidefawl.qubes.block;
+
+public class BlockFence extends Block {
+	public final Block baseBlock;
+
+	public BlockFence(int id, Block baseBlock) {
+		super(id);
+		this.baseBlock = baseBlock;
+	}
+}

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import nidefawl.qubes.GameRegistry;
+import nidefawl.qubes.util.Side;
 import nidefawl.qubes.world.WorldServer;
 import nidefawl.qubes.world.WorldSettings;
 import nidefawl.qubes.worldgen.terrain.ITerrainGen;
@@ -45,7 +46,7 @@ public class ImportWorld {
 	 * Loads the module on the server and creates its generator for a world importing dir.
 	 */
 	public static ITerrainGen generator(File dir) throws ReflectiveOperationException {
-		new ModuleNorredex().onLoad(nidefawl.qubes.util.Side.SERVER);
+		new ModuleNorredex().onLoad(Side.SERVER);
 		WorldSettings settings = new WorldSettings();
 		settings.setString("import-world", dir.getPath());
 		return GameRegistry.newTerrainGen(NorredexChunkLoader.GENERATOR_NAME, new WorldServer("world"), 0, settings);

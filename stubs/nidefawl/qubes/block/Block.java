@@ -36,8 +36,6 @@ public class Block {
 	public final int id;
 	public final AABBFloat blockBounds = new AABBFloat().set(0, 0, 0, 1, 1, 1);
 	private String name;
-	private String[] textures = NO_TEXTURES;
-	private BlockTextureMode textureMode;
 
 	/**
 	 * An id of -1 takes the next free id.
@@ -63,13 +61,12 @@ public class Block {
 		return name;
 	}
 
+	/** The renderer loads textures; the stand-in only keeps the chain going. */
 	public Block setAbsTextures(String... textures) {
-		this.textures = textures;
 		return this;
 	}
 
 	public Block setTextureMode(BlockTextureMode textureMode) {
-		this.textureMode = textureMode;
 		return this;
 	}
 

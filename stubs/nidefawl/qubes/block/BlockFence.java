@@ -2,10 +2,7 @@
 package nidefawl.qubes.block;
 
 public class BlockFence extends Block {
-	public final Block baseBlock;
-
 	public BlockFence(int id, Block baseBlock) {
 		super(id);
-		this.baseBlock = baseBlock;
 	}
 }

@@ -2,14 +2,11 @@
 package nidefawl.qubes.block;
 
 public class BlockLeaves extends Block {
-	public final int color;
-
 	public BlockLeaves(int id) {
 		this(id, -1);
 	}
 
 	public BlockLeaves(int id, int color) {
 		super(id);
-		this.color = color;
 	}
 }

@@ -2,10 +2,7 @@
 package nidefawl.qubes.block;
 
 public class BlockLit extends Block {
-	public final int lightValue;
-
 	public BlockLit(int id, int lightValue) {
 		super(id);
-		this.lightValue = lightValue;
 	}
 }

@@ -2,10 +2,7 @@
 package nidefawl.qubes.block;
 
 public class BlockSlab extends Block {
-	public final Block baseBlock;
-
 	public BlockSlab(int id, Block baseBlock) {
 		super(id);
-		this.baseBlock = baseBlock;
 	}
 }

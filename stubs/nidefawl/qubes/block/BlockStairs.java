@@ -2,10 +2,7 @@
 package nidefawl.qubes.block;
 
 public class BlockStairs extends Block {
-	public final Block baseBlock;
-
 	public BlockStairs(int id, Block baseBlock) {
 		super(id);
-		this.baseBlock = baseBlock;
 	}
 }

@@ -2,10 +2,7 @@
 package nidefawl.qubes.block;
 
 public class BlockWall extends Block {
-	public final Block baseBlock;
-
 	public BlockWall(int id, Block baseBlock) {
 		super(id);
-		this.baseBlock = baseBlock;
 	}
 }

@@ -11,8 +11,14 @@ public class ChunkOutStream extends DataOutputStream {
 	
 	public ChunkOutStream(RegionFile regionFile, int x, int z){
 		// Deflate level 3 with an 8192-byte buffer. Output collects in a ChunkBuffer for chunk x,
-		// z.
-		super(new DeflaterOutputStream(new ChunkBuffer(regionFile, x, z, false), new Deflater(3), 8192));
+		// z. The deflater is ended on close, since the stream only ends a default one itself.
+		super(new DeflaterOutputStream(new ChunkBuffer(regionFile, x, z, false), new Deflater(3), 8192) {
+			@Override
+			public void close() throws IOException {
+				super.close();
+				def.end();
+			}
+		});
 		openedStreams++;
 	}
 	

@@ -54,7 +54,9 @@ public class RegionFile
 
 			if ((this.file.length() & 0xFFFL) != 0L)
 			{
-				for (i = 0; i < (this.file.length() & 0xFFFL); ++i)
+				this.file.seek(this.file.length());
+
+				for (i = (int) (this.file.length() & 0xFFFL); i < 4096; ++i)
 				{
 					this.file.write(0);
 				}
@@ -321,7 +323,7 @@ public class RegionFile
 			int sectorOffset = info >> 8;
 			int sectors = info & 0xFF;
 
-			for (int k = 0; (k < sectors) && (k < this.sectors.size()); ++k)
+			for (int k = 0; (k < sectors) && (sectorOffset + k < this.sectors.size()); ++k)
 			{
 				this.sectors.set(sectorOffset + k, Boolean.valueOf(true));
 			}

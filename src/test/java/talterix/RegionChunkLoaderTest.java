@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.List;
 
 import org.junit.Rule;
@@ -75,7 +76,13 @@ public class RegionChunkLoaderTest {
 		assertEquals(7, ((NBTTagIntArray) pig.tagMap.get("ia")).intArray[0]);
 		loader.regionFile.closeFile();
 
+		// a file grown past a sector boundary is padded at its end, and its offset table kept
+		try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+			raf.setLength(raf.length() + 1000);
+		}
 		region = new RegionFile(file, false);
+		assertEquals(0, file.length() % 4096);
+		assertTrue(region.hasChunk(-29 & 31, 3));
 		region.deleteChunk(-29 & 31, 3);
 		region.closeFile();
 		loader = new RegionChunkLoader(file, true);
@@ -101,8 +108,9 @@ public class RegionChunkLoaderTest {
 
 	@Test
 	public void readsOldAndNewVersionsIntoTheSameLayout() throws IOException {
-		// 128 high: version 0 stores XZY bytes, version 4 YZX little-endian shorts
+		// 128 high: version 0 stores XZY bytes, version 1 YZX bytes, version 4 YZX little-endian shorts
 		byte[] xzy = new byte[128 * 256];
+		byte[] yzxBytes = new byte[128 * 256];
 		byte[] yzx = new byte[128 * 256 * 2];
 		NibbleArrayXZY xzyData = new NibbleArrayXZY(128 * 256, 7);
 		NibbleArray yzxData = new NibbleArray(128 * 256);
@@ -112,6 +120,7 @@ public class RegionChunkLoaderTest {
 					int id = (x * 7 + z * 3 + y) % 256;
 					xzy[x << 11 | z << 7 | y] = (byte) id;
 					yzx[(y << 8 | z << 4 | x) * 2] = (byte) id;
+					yzxBytes[y << 8 | z << 4 | x] = (byte) id;
 					xzyData.set(x, y, z, x ^ y);
 					yzxData.set(x, y, z, x ^ y);
 				}
@@ -120,15 +129,19 @@ public class RegionChunkLoaderTest {
 		RegionFile region = new RegionFile(regionFile("r.0.0.mcr"), false);
 		new ChunkWriter(region, 0, 0, 0).bytes("Blocks", xzy).bytes("Data", xzyData.storage).close();
 		new ChunkWriter(region, 1, 0, 4).bytes("sBlocks2", yzx).bytes("Data", yzxData.storage).close();
+		new ChunkWriter(region, 2, 0, 1).bytes("Blocks", yzxBytes).bytes("Data", yzxData.storage).close();
 		region.closeFile();
 
 		RegionChunkLoader loader = new RegionChunkLoader(region.regionFile, true);
 		Chunk v0 = loader.loadChunk(0, 0, 0);
 		Chunk v4 = loader.loadChunk(1, 0, 0);
+		Chunk v1 = loader.loadChunk(2, 0, 0);
 		assertEquals(256 * 256, v4.blocks.length);
 		assertArrayEquals(v4.blocks, v0.blocks);
 		assertEquals(242, v0.blocks[127 << 8 | 15 << 4 | 10]);
+		assertArrayEquals(v4.blocks, v1.blocks);
 		assertArrayEquals(v4.data.storage, v0.data.storage);
+		assertArrayEquals(v4.data.storage, v1.data.storage);
 	}
 
 	@Test

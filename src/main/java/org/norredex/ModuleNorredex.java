@@ -316,7 +316,7 @@ public class ModuleNorredex extends Module {
 		redRockCobble = new Block(-1).setName("redrockcobble");
 		redRockCobble.setAbsTextures(pathXL + "/redrockcobble.png");
 		
-		basalt = new Block(-1).setName("redRock");
+		basalt = new Block(-1).setName("basalt");
 		basalt.setAbsTextures(pathCL + "/basalt_stone.png");
 		
 		basaltBrick = new Block(-1).setName("basaltBrick");
@@ -1115,7 +1115,7 @@ public class ModuleNorredex extends Module {
 		Incubator = new Block(-1).setName("Incubator").setTextureMode(BlockTextureMode.TOP_BOTTOM);
 		Incubator.setAbsTextures(pathAE + "/Incubator Side.png", pathAE + "/Incubator Top.png", pathAE + "/enchanter_topbottom.png");
 		Pillar = new Block(-1).setName("Pillar").setTextureMode(BlockTextureMode.TOP_BOTTOM);
-		Pillar.setAbsTextures(pathAE + "/Pillar Side.png", pathAE + "/Pillar Top.png");
+		Pillar.setAbsTextures(pathAE + "/Pillar Side.png", pathAE + "/Pillar Top.png", pathAE + "/Pillar Top.png");
 		doublePlant = new BlockDoublePlant(-1).setName("doubleplant");
 		// Fourteen textures: six bottoms, then the six matching tops in the same plant order, then
 		// the sunflower front and back.

@@ -18,7 +18,7 @@ public abstract class NBTBase {
 	public abstract byte getType();
 
 	/** a copy of this tag */
-	public abstract NBTBase b();
+	public abstract NBTBase copy();
 
 	public abstract Object getValue();
 
@@ -27,7 +27,7 @@ public abstract class NBTBase {
 	}
 
 	/** the name, "" when unnamed */
-	public String c() {
+	public String getName() {
 		return name == null ? "" : name;
 	}
 
@@ -85,11 +85,11 @@ public abstract class NBTBase {
 			return false;
 		}
 		NBTBase tag = (NBTBase) other;
-		return getType() == tag.getType() && c().equals(tag.c());
+		return getType() == tag.getType() && getName().equals(tag.getName());
 	}
 
 	@Override
 	public int hashCode() {
-		return c().hashCode() ^ getType();
+		return getName().hashCode() ^ getType();
 	}
 }

@@ -23,8 +23,8 @@ public class NBTTagByte extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagByte(c(), data);
+	public NBTBase copy() {
+		return new NBTTagByte(getName(), data);
 	}
 
 	@Override

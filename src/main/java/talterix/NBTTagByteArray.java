@@ -25,8 +25,8 @@ public class NBTTagByteArray extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagByteArray(c(), byteArray.clone());
+	public NBTBase copy() {
+		return new NBTTagByteArray(getName(), byteArray.clone());
 	}
 
 	@Override

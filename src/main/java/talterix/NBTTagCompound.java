@@ -16,7 +16,7 @@ public class NBTTagCompound extends NBTBase {
 	public void writeTagContents(DataOutput daoutput) throws IOException {
 		for (NBTBase tag : tagMap.values()) {
 			daoutput.writeByte(tag.getType());
-			daoutput.writeUTF(tag.c());
+			daoutput.writeUTF(tag.getName());
 			tag.writeTagContents(daoutput);
 		}
 		daoutput.writeByte(0);
@@ -27,7 +27,7 @@ public class NBTTagCompound extends NBTBase {
 		tagMap = new HashMap<String, NBTBase>();
 		NBTBase tag;
 		while ((tag = readNamedTag(dainput)).getType() != 0) {
-			tagMap.put(tag.c(), tag);
+			tagMap.put(tag.getName(), tag);
 		}
 	}
 
@@ -37,10 +37,10 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		NBTTagCompound copy = new NBTTagCompound(c());
+	public NBTBase copy() {
+		NBTTagCompound copy = new NBTTagCompound(getName());
 		for (NBTBase tag : tagMap.values()) {
-			copy.tagMap.put(tag.c(), tag.b());
+			copy.tagMap.put(tag.getName(), tag.copy());
 		}
 		return copy;
 	}

@@ -23,8 +23,8 @@ public class NBTTagDouble extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagDouble(c(), data);
+	public NBTBase copy() {
+		return new NBTTagDouble(getName(), data);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class NBTTagEnd extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b(){
+	public NBTBase copy(){
 		return new NBTTagEnd();
 	}
 

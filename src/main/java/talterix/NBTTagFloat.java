@@ -23,8 +23,8 @@ public class NBTTagFloat extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagFloat(c(), data);
+	public NBTBase copy() {
+		return new NBTTagFloat(getName(), data);
 	}
 
 	@Override

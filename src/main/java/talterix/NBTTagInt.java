@@ -23,8 +23,8 @@ public class NBTTagInt extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagInt(c(), data);
+	public NBTBase copy() {
+		return new NBTTagInt(getName(), data);
 	}
 
 	@Override

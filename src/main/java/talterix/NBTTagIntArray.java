@@ -29,8 +29,8 @@ public class NBTTagIntArray extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagIntArray(c(), intArray.clone());
+	public NBTBase copy() {
+		return new NBTTagIntArray(getName(), intArray.clone());
 	}
 
 	@Override

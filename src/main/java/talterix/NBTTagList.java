@@ -40,11 +40,11 @@ public class NBTTagList extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		NBTTagList copy = new NBTTagList(c());
+	public NBTBase copy() {
+		NBTTagList copy = new NBTTagList(getName());
 		copy.tagType = tagType;
 		for (NBTBase tag : tagList) {
-			copy.tagList.add(tag.b());
+			copy.tagList.add(tag.copy());
 		}
 		return copy;
 	}

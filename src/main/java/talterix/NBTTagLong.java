@@ -23,8 +23,8 @@ public class NBTTagLong extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagLong(c(), data);
+	public NBTBase copy() {
+		return new NBTTagLong(getName(), data);
 	}
 
 	@Override

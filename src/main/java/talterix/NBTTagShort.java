@@ -23,8 +23,8 @@ public class NBTTagShort extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagShort(c(), data);
+	public NBTBase copy() {
+		return new NBTTagShort(getName(), data);
 	}
 
 	@Override

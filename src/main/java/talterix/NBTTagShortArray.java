@@ -45,10 +45,10 @@ public class NBTTagShortArray extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b(){
+	public NBTBase copy(){
 		short[] copy = new short[this.shortArray.length];
 		System.arraycopy(this.shortArray, 0, copy, 0, this.shortArray.length);
-		return new NBTTagShortArray(c(), copy);
+		return new NBTTagShortArray(getName(), copy);
 	}
 
 	@Override
@@ -56,9 +56,9 @@ public class NBTTagShortArray extends NBTBase {
 		if(!super.equals(other)){
 			return false;
 		}else{
-			NBTTagShortArray nbttagintarray = (NBTTagShortArray)other;
+			NBTTagShortArray otherArray = (NBTTagShortArray)other;
 			// Equal when both arrays are null or hold the same elements in order.
-			return shortArray == null && nbttagintarray.shortArray == null || shortArray != null && Arrays.equals(shortArray, nbttagintarray.shortArray);
+			return shortArray == null && otherArray.shortArray == null || shortArray != null && Arrays.equals(shortArray, otherArray.shortArray);
 		}
 	}
 

@@ -23,8 +23,8 @@ public class NBTTagString extends NBTBase {
 	}
 
 	@Override
-	public NBTBase b() {
-		return new NBTTagString(c(), data);
+	public NBTBase copy() {
+		return new NBTTagString(getName(), data);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class RegionFile
 			// are then marked used.
 			for (j = 0; j < i; ++j)
 			{
-				this.sectors.add(Boolean.valueOf(true));
+				this.sectors.add(true);
 			}
 
 			this.sectors.set(0, false); // chunk offset table
@@ -98,8 +98,7 @@ public class RegionFile
 
 			for (j = 0; j < 1024; ++j)
 			{
-				int k = this.file.readInt();
-				this.timestampTable[j] = k;
+				this.timestampTable[j] = this.file.readInt();
 			}
 		}
 		catch (IOException ioexception)
@@ -122,7 +121,7 @@ public class RegionFile
 
 	public synchronized DataInputStream getInputStream(int i, int j)
 	{
-		if (this.invalidRegionFile(i, j))
+		if (this.outOfBounds(i, j))
 		{
 			return null;
 		}
@@ -200,11 +199,11 @@ public class RegionFile
 				// The old run is freed first so the search below may reuse it.
 				for (int i = 0; i < oldSectors; ++i)
 				{
-					this.sectors.set(oldSectorOffset + i, Boolean.valueOf(true));
+					this.sectors.set(oldSectorOffset + i, true);
 				}
 
 				// First fit: the lowest run of requiredSectors consecutive free sectors.
-				int newSectorOffset = this.sectors.indexOf(Boolean.valueOf(true));
+				int newSectorOffset = this.sectors.indexOf(true);
 				int currSectors = 0;
 
 				if (newSectorOffset != -1)
@@ -213,7 +212,7 @@ public class RegionFile
 					{
 						if (currSectors != 0)
 						{
-							if (this.sectors.get(i).booleanValue())
+							if (this.sectors.get(i))
 							{
 								++currSectors;
 							} else
@@ -221,7 +220,7 @@ public class RegionFile
 								currSectors = 0;
 							}
 
-						} else if (this.sectors.get(i).booleanValue())
+						} else if (this.sectors.get(i))
 						{
 							newSectorOffset = i;
 							currSectors = 1;
@@ -241,7 +240,7 @@ public class RegionFile
 
 					for (int i = 0; i < requiredSectors; ++i)
 					{
-						this.sectors.set(oldSectorOffset + i, Boolean.valueOf(false));
+						this.sectors.set(oldSectorOffset + i, false);
 					}
 
 					writeSectors(oldSectorOffset, data, sourceLength);
@@ -254,7 +253,7 @@ public class RegionFile
 					for (int i = 0; i < requiredSectors; ++i)
 					{
 						this.file.write(emptySector);
-						this.sectors.add(Boolean.valueOf(false));
+						this.sectors.add(false);
 					}
 
 					writeSectors(oldSectorOffset, data, sourceLength);
@@ -290,7 +289,7 @@ public class RegionFile
 
 	public DataOutputStream getOutputStream(int i, int j)
 	{
-		return this.invalidRegionFile(i, j) ? null : new ChunkOutStream(
+		return this.outOfBounds(i, j) ? null : new ChunkOutStream(
 						this, i, j);
 	}
 
@@ -325,14 +324,14 @@ public class RegionFile
 
 			for (int k = 0; (k < sectors) && (sectorOffset + k < this.sectors.size()); ++k)
 			{
-				this.sectors.set(sectorOffset + k, Boolean.valueOf(true));
+				this.sectors.set(sectorOffset + k, true);
 			}
 
 			setChunkInfo(i, j, 0);
 		}
 	}
 
-	private boolean invalidRegionFile(int i, int j)
+	private boolean outOfBounds(int i, int j)
 	{
 		return i < 0 || i >= 32 || j < 0 || j >= 32;
 	}

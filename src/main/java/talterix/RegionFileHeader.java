@@ -34,14 +34,12 @@ public class RegionFileHeader
 				is = new DataInputStream(new BufferedInputStream(new FileInputStream(file)));
 			    for(int j = 0; j < 1024; ++j)
 				{
-					int k = is.readInt();
-					this.metaTable[j] = k;
+					this.metaTable[j] = is.readInt();
 
 				}
 				for(int j = 0; j < 1024; ++j)
 				{
-					int k = is.readInt();
-					this.timestampTable[j] = k;
+					this.timestampTable[j] = is.readInt();
 				}
 			}
 			finally

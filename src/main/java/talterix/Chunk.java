@@ -70,8 +70,8 @@ public class Chunk {
 	public static byte[] shortToByteArray(short[] in){
 		byte[] out = new byte[in.length * 2];
 		for(int i=0; i < in.length; i++){
-			out[i * 2 + 0  ] = (byte)( (int) (in[i]     ) & 0xFF); //low
-			out[i * 2 + 1  ] = (byte)( (int) (in[i] >> 8) & 0xFF); //high 
+			out[i * 2 + 0  ] = (byte)(in[i] & 0xFF); //low
+			out[i * 2 + 1  ] = (byte)((in[i] >> 8) & 0xFF); //high 
 		}
 		
 		return out;

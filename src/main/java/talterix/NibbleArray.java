@@ -83,7 +83,7 @@ public class NibbleArray {
 	}
 
 	public void reset() {
-		java.util.Arrays.fill(this.storage, (byte) 0);
+		Arrays.fill(this.storage, (byte) 0);
 	}
 
 	public int getIdx(int index) {

@@ -13,17 +13,17 @@ public class NibbleArrayXZY {
 	private final int shiftPlusFour;
 
 
-	public NibbleArrayXZY(byte[] dataIn, int heightBits2) {
-		this.shift = heightBits2;
-		this.shiftPlusFour = heightBits2 + 4;
+	public NibbleArrayXZY(byte[] dataIn, int heightBits) {
+		this.shift = heightBits;
+		this.shiftPlusFour = heightBits + 4;
 		this.storage = dataIn;
 	}
 
 
-	public NibbleArrayXZY(int size, int heightBits2) {
+	public NibbleArrayXZY(int size, int heightBits) {
 		this.storage = new byte[size >> 1];
-		this.shift = heightBits2;
-		this.shiftPlusFour = heightBits2 + 4;
+		this.shift = heightBits;
+		this.shiftPlusFour = heightBits + 4;
 	}
 
 

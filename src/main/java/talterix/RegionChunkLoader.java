@@ -252,7 +252,7 @@ public class RegionChunkLoader {
 			canUpSize = true;
 			int hBits = 7;
 			int oldHeight = 1 << hBits;
-			short[] newBlocks = new short[256*256];
+			short[] newBlocks = new short[WORLD_HEIGHT_OUTPUT * (16*16)];
 			for(int x = 0 ; x < 16 ; x++){
 				for(int z = 0 ; z < 16 ; z++){
 					for(int y = 0 ; y < oldHeight; y++){

@@ -62,26 +62,23 @@ public class NorredexChunkLoader implements ITerrainGen {
 	@Override
 	public Chunk generateChunk(int chunkX, int chunkZ) {
 
-		int mcChunkX = chunkX;
-		int mcChunkZ = chunkZ;
 		// A region holds 32 by 32 chunks. The arithmetic shift floors negative coordinates, so
 		// chunk 33 maps to region 1, and chunks -1 and -32 both map to region -1.
-		int mcRegionX = mcChunkX >> 5;
-		int mcRegionZ = mcChunkZ >> 5;
+		int mcRegionX = chunkX >> 5;
+		int mcRegionZ = chunkZ >> 5;
 		long lh = GameMath.toLong(mcRegionX, mcRegionZ);
-		RegionChunkLoader loader = this.regions.get(lh);
+		RegionChunkLoader region = this.regions.get(lh);
 		talterix.Chunk imported = null;
 		// A missing region, a missing chunk or a failed read all fall through to an empty chunk,
 		// so generation never fails because of the import.
-		if (loader!=null&&loader.hasChunk(mcChunkX, mcChunkZ)) {
+		if (region!=null&&region.hasChunk(chunkX, chunkZ)) {
 			try {
-				imported = loader.loadChunk(mcChunkX, mcChunkZ, 1);
+				imported = region.loadChunk(chunkX, chunkZ, RegionChunkLoader.FLAGS_LOAD_EXT_BLOCKDATA);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
-		int heightBits = this.world.worldHeightBits;
-		nidefawl.qubes.chunk.Chunk c = new nidefawl.qubes.chunk.Chunk(this.world, chunkX, chunkZ, heightBits);
+		Chunk c = new Chunk(this.world, chunkX, chunkZ, this.world.worldHeightBits);
 
 		if (imported!=null) {
 			convert(imported, c);

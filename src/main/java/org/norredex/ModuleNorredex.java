@@ -250,7 +250,7 @@ public class ModuleNorredex extends Module {
 	 */
 	public void onLoad(Side side) {
 		if (side == Side.SERVER) {
-			GameRegistry.registerTerrainGenerator("norredex-import", NorredexChunkLoader.class);
+			GameRegistry.registerTerrainGenerator(NorredexChunkLoader.GENERATOR_NAME, NorredexChunkLoader.class);
 			
 		}
 		initBlocks();
@@ -1027,11 +1027,9 @@ public class ModuleNorredex extends Module {
 			public void init() {
 				setName("leafpile");
 				setAbsTextures(pathXL + "/leafpile.png");
-				float f = 0.5F;
-				float f1 = 0.015625F;
 				// The bounds span the full block width but only 0.015625, which is 1/64, of its
 				// height.
-				blockBounds.set(0.0F, 0, 0.0F, 1.0F, f1, 1.0F);
+				blockBounds.set(0.0F, 0, 0.0F, 1.0F, 0.015625F, 1.0F);
 			}
 
 			public int getRenderType() {

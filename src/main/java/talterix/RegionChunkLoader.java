@@ -317,8 +317,7 @@ public class RegionChunkLoader {
 			openFile();
 		}
 		
-		int m = regionFile.getChunkInfo(x, z);
-		return m != 0;
+		return regionFile.getChunkInfo(x, z) != 0;
 	}
 	
 }
